@@ -1,0 +1,10 @@
+package io.ballerina.plugins.idea.psi;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BallerinaActionInvocationExpression extends BallerinaExpression {
+
+    @NotNull
+    BallerinaActionInvocation getActionInvocation();
+
+}

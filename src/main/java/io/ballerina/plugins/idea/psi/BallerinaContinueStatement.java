@@ -1,0 +1,16 @@
+package io.ballerina.plugins.idea.psi;
+
+import com.intellij.psi.PsiElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface BallerinaContinueStatement extends PsiElement {
+
+    @Nullable
+    PsiElement getSemicolon();
+
+    @NotNull
+    PsiElement getContinue();
+
+}

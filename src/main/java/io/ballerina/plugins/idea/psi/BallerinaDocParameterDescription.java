@@ -1,0 +1,6 @@
+package io.ballerina.plugins.idea.psi;
+
+import com.intellij.psi.PsiElement;
+
+public interface BallerinaDocParameterDescription extends PsiElement {
+}

@@ -1,0 +1,10 @@
+package io.ballerina.plugins.idea.psi;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BallerinaStaticMatchTupleLiteral extends BallerinaStaticMatchLiterals {
+
+    @NotNull
+    BallerinaTupleLiteral getTupleLiteral();
+
+}

@@ -1,0 +1,250 @@
+package io.ballerina.plugins.idea;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.lang.PsiBuilder;
+import com.intellij.lang.PsiParser;
+import com.intellij.psi.tree.IElementType;
+
+import org.jetbrains.annotations.NotNull;
+
+import static io.ballerina.plugins.idea.psi.BallerinaTypes.*;
+
+/**
+ * Parser of Ballerina source, as laid out in GRAMMAR.md. A missing token is reported with an error
+ * and the node is still closed, so the nullable getters see a partial node.
+ */
+public class BallerinaParser implements PsiParser {
+
+    private PsiBuilder b;
+
+    @NotNull
+    @Override
+    public ASTNode parse(@NotNull IElementType root, @NotNull PsiBuilder builder) {
+        b = builder;
+        PsiBuilder.Marker file = b.mark();
+        while (!b.eof()) {
+            if (at(IMPORT)) {
+                importDecl();
+            } else if (at(AT)) {
+                annotationAttachment();
+            } else if (at(FUNCTION) || at(PUBLIC) && b.lookAhead(1) == FUNCTION) {
+                consume(PUBLIC);
+                functionDef();
+            } else if (at(TYPE) || at(PUBLIC) && b.lookAhead(1) == TYPE) {
+                consume(PUBLIC);
+                typeDef();
+            } else {
+                skip("definition expected");
+            }
+        }
+        file.done(root);
+        return b.getTreeBuilt();
+    }
+
+    private boolean at(IElementType type) {
+        return b.getTokenType() == type;
+    }
+
+    private boolean consume(IElementType type) {
+        if (!at(type)) {
+            return false;
+        }
+        b.advanceLexer();
+        return true;
+    }
+
+    private boolean expect(IElementType type) {
+        if (consume(type)) {
+            return true;
+        }
+        b.error(type + " expected");
+        return false;
+    }
+
+    private void skip(String message) {
+        PsiBuilder.Marker bad = b.mark();
+        b.advanceLexer();
+        bad.error(message);
+    }
+
+    private void importDecl() {
+        consume(IMPORT);
+        if (b.lookAhead(1) == DIV) {
+            consume(IDENTIFIER);
+            consume(DIV);
+        }
+        expect(IDENTIFIER);
+        if (at(AS)) {
+            PsiBuilder.Marker alias = b.mark();
+            consume(AS);
+            expect(IDENTIFIER);
+            alias.done(ALIAS);
+        }
+        expect(SEMICOLON);
+    }
+
+    private void functionDef() {
+        consume(FUNCTION);
+        expect(IDENTIFIER);
+        expect(LEFT_PARENTHESIS);
+        if (!at(RIGHT_PARENTHESIS)) {
+            formalParameterList();
+        }
+        expect(RIGHT_PARENTHESIS);
+        if (at(RETURNS)) {
+            PsiBuilder.Marker returnParameter = b.mark();
+            consume(RETURNS);
+            PsiBuilder.Marker returnType = b.mark();
+            annotationAttachments();
+            typeName();
+            returnType.done(RETURN_TYPE);
+            returnParameter.done(RETURN_PARAMETER);
+        }
+        body();
+    }
+
+    private void body() {
+        if (expect(LEFT_BRACE)) {
+            block();
+            expect(RIGHT_BRACE);
+        }
+    }
+
+    private void typeDef() {
+        consume(TYPE);
+        expect(IDENTIFIER);
+        typeName();
+        expect(SEMICOLON);
+    }
+
+    private void formalParameterList() {
+        PsiBuilder.Marker list = b.mark();
+        do {
+            PsiBuilder.Marker parameter = b.mark();
+            annotationAttachments();
+            typeName();
+            if (consume(ELLIPSIS)) {
+                expect(IDENTIFIER);
+                parameter.done(REST_PARAMETER);
+                break;
+            }
+            expect(IDENTIFIER);
+            parameter.done(PARAMETER);
+            if (at(ASSIGN)) {
+                PsiBuilder.Marker defaultable = parameter.precede();
+                consume(ASSIGN);
+                expression();
+                defaultable.done(DEFAULTABLE_PARAMETER);
+            }
+        } while (consume(COMMA));
+        list.done(FORMAL_PARAMETER_LIST);
+    }
+
+    private void annotationAttachments() {
+        while (at(AT)) {
+            annotationAttachment();
+        }
+    }
+
+    private void annotationAttachment() {
+        PsiBuilder.Marker annotation = b.mark();
+        consume(AT);
+        nameReference(NAME_REFERENCE);
+        if (at(LEFT_BRACE)) {
+            recordLiteral();
+        }
+        annotation.done(ANNOTATION_ATTACHMENT);
+    }
+
+    private void nameReference(IElementType type) {
+        PsiBuilder.Marker name = b.mark();
+        if (b.lookAhead(1) == COLON) {
+            consume(IDENTIFIER);
+            consume(COLON);
+        }
+        expect(IDENTIFIER);
+        name.done(type);
+    }
+
+    private void typeName() {
+        PsiBuilder.Marker type = b.mark();
+        if (at(STREAM)) {
+            PsiBuilder.Marker stream = b.mark();
+            consume(STREAM);
+            if (consume(LT)) {
+                typeName();
+                expect(GT);
+            }
+            stream.done(STREAM_TYPE_NAME);
+        } else {
+            nameReference(NAME_REFERENCE);
+        }
+        type.done(TYPE_NAME);
+        while (at(QUESTION_MARK)) {
+            type = type.precede();
+            consume(QUESTION_MARK);
+            type.done(NULLABLE_TYPE_NAME);
+        }
+    }
+
+    private void block() {
+        PsiBuilder.Marker block = b.mark();
+        while (!b.eof() && !at(RIGHT_BRACE)) {
+            statement();
+        }
+        block.done(BLOCK);
+    }
+
+    private void statement() {
+        if (!startsExpression()) {
+            skip("statement expected");
+            return;
+        }
+        PsiBuilder.Marker statement = b.mark();
+        PsiBuilder.Marker expressionStmt = b.mark();
+        expression();
+        expect(SEMICOLON);
+        expressionStmt.done(EXPRESSION_STMT);
+        statement.done(STATEMENT);
+    }
+
+    private boolean startsExpression() {
+        return at(IDENTIFIER) || at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL) || at(LEFT_BRACE);
+    }
+
+    private void expression() {
+        PsiBuilder.Marker expression = b.mark();
+        if (at(IDENTIFIER)) {
+            PsiBuilder.Marker reference = b.mark();
+            nameReference(NAME_REFERENCE);
+            reference.done(VARIABLE_REFERENCE);
+        } else if (at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL)) {
+            PsiBuilder.Marker literal = b.mark();
+            b.advanceLexer();
+            literal.done(SIMPLE_LITERAL);
+        } else if (at(LEFT_BRACE)) {
+            recordLiteral();
+        } else {
+            expression.drop();
+            b.error("expression expected");
+            return;
+        }
+        expression.done(EXPRESSION);
+    }
+
+    private void recordLiteral() {
+        PsiBuilder.Marker record = b.mark();
+        consume(LEFT_BRACE);
+        if (!at(RIGHT_BRACE)) {
+            do {
+                if (!consume(QUOTED_STRING_LITERAL)) {
+                    expect(IDENTIFIER);
+                }
+                expect(COLON);
+                expression();
+            } while (consume(COMMA));
+        }
+        expect(RIGHT_BRACE);
+        record.done(RECORD_LITERAL);
+    }
+}

@@ -100,14 +100,7 @@ public class BallerinaParser implements PsiParser {
             returnType.done(RETURN_TYPE);
             returnParameter.done(RETURN_PARAMETER);
         }
-        body();
-    }
-
-    private void body() {
-        if (expect(LEFT_BRACE)) {
-            block();
-            expect(RIGHT_BRACE);
-        }
+        braced(this::block);
     }
 
     private void typeDef() {
@@ -196,40 +189,146 @@ public class BallerinaParser implements PsiParser {
     }
 
     private void statement() {
-        if (!startsExpression()) {
+        PsiBuilder.Marker statement = b.mark();
+        if (at(ABORT) || at(CONTINUE)) {
+            PsiBuilder.Marker simple = b.mark();
+            IElementType type = at(ABORT) ? ABORT_STATEMENT : CONTINUE_STATEMENT;
+            b.advanceLexer();
+            expect(SEMICOLON);
+            simple.done(type);
+        } else if (at(RETURN)) {
+            PsiBuilder.Marker returnStatement = b.mark();
+            consume(RETURN);
+            if (startsExpression()) {
+                expression();
+            }
+            expect(SEMICOLON);
+            returnStatement.done(RETURN_STATEMENT);
+        } else if (consume(TRANSACTION)) {
+            braced(this::block);
+            if (at(COMMITTED) || at(ABORTED)) {
+                PsiBuilder.Marker clauses = b.mark();
+                IElementType first = at(COMMITTED) ? COMMITTED : ABORTED;
+                clause();
+                if (at(first == COMMITTED ? ABORTED : COMMITTED)) {
+                    clause();
+                }
+                clauses.done(COMMITTED_ABORTED_CLAUSES);
+            }
+        } else if (startsExpression()) {
+            PsiBuilder.Marker expressionStmt = b.mark();
+            expression();
+            expect(SEMICOLON);
+            expressionStmt.done(EXPRESSION_STMT);
+        } else {
+            statement.drop();
             skip("statement expected");
             return;
         }
-        PsiBuilder.Marker statement = b.mark();
-        PsiBuilder.Marker expressionStmt = b.mark();
-        expression();
-        expect(SEMICOLON);
-        expressionStmt.done(EXPRESSION_STMT);
         statement.done(STATEMENT);
     }
 
+    private void clause() {
+        PsiBuilder.Marker clause = b.mark();
+        IElementType type = at(COMMITTED) ? COMMITTED_CLAUSE : ABORTED_CLAUSE;
+        b.advanceLexer();
+        braced(this::block);
+        clause.done(type);
+    }
+
+    /**
+     * LEFT_BRACE, what the rule parses, RIGHT_BRACE.
+     */
+    private void braced(Runnable rule) {
+        if (expect(LEFT_BRACE)) {
+            rule.run();
+            expect(RIGHT_BRACE);
+        }
+    }
+
     private boolean startsExpression() {
-        return at(IDENTIFIER) || at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL) || at(LEFT_BRACE);
+        return at(START) || at(IDENTIFIER) || at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL)
+                || at(LEFT_BRACE) || at(LEFT_PARENTHESIS);
     }
 
     private void expression() {
         PsiBuilder.Marker expression = b.mark();
-        if (at(IDENTIFIER)) {
-            PsiBuilder.Marker reference = b.mark();
-            nameReference(NAME_REFERENCE);
-            reference.done(VARIABLE_REFERENCE);
+        if (at(START) || at(IDENTIFIER) && b.lookAhead(1) != LEFT_PARENTHESIS
+                && (b.lookAhead(1) != COLON || b.lookAhead(3) != LEFT_PARENTHESIS)) {
+            PsiBuilder.Marker action = b.mark();
+            boolean start = consume(START);
+            variableReference();
+            if (start || at(RARROW)) {
+                expect(RARROW);
+                functionInvocation();
+                action.done(ACTION_INVOCATION);
+                expression.done(ACTION_INVOCATION_EXPRESSION);
+                return;
+            }
+            action.drop();
+        } else if (at(IDENTIFIER)) {
+            functionInvocation();
         } else if (at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL)) {
-            PsiBuilder.Marker literal = b.mark();
-            b.advanceLexer();
-            literal.done(SIMPLE_LITERAL);
+            simpleLiteral();
         } else if (at(LEFT_BRACE)) {
             recordLiteral();
+        } else if (at(LEFT_PARENTHESIS)) {
+            tupleLiteral();
         } else {
             expression.drop();
             b.error("expression expected");
             return;
         }
         expression.done(EXPRESSION);
+    }
+
+    private void variableReference() {
+        PsiBuilder.Marker reference = b.mark();
+        nameReference(NAME_REFERENCE);
+        reference.done(VARIABLE_REFERENCE);
+        while (at(DOT) || at(NOT)) {
+            reference = reference.precede();
+            PsiBuilder.Marker field = b.mark();
+            b.advanceLexer();
+            if (!consume(MUL)) {
+                expect(IDENTIFIER);
+            }
+            field.done(FIELD);
+            reference.done(FIELD_VARIABLE_REFERENCE);
+        }
+    }
+
+    private void functionInvocation() {
+        PsiBuilder.Marker invocation = b.mark();
+        nameReference(FUNCTION_NAME_REFERENCE);
+        expect(LEFT_PARENTHESIS);
+        if (!at(RIGHT_PARENTHESIS)) {
+            PsiBuilder.Marker arguments = b.mark();
+            expressionList();
+            arguments.done(INVOCATION_ARG_LIST);
+        }
+        expect(RIGHT_PARENTHESIS);
+        invocation.done(FUNCTION_INVOCATION);
+    }
+
+    private void expressionList() {
+        do {
+            expression();
+        } while (consume(COMMA));
+    }
+
+    private void simpleLiteral() {
+        PsiBuilder.Marker literal = b.mark();
+        b.advanceLexer();
+        literal.done(SIMPLE_LITERAL);
+    }
+
+    private void tupleLiteral() {
+        PsiBuilder.Marker tuple = b.mark();
+        consume(LEFT_PARENTHESIS);
+        expressionList();
+        expect(RIGHT_PARENTHESIS);
+        tuple.done(TUPLE_LITERAL);
     }
 
     private void recordLiteral() {

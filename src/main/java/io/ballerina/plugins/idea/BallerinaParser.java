@@ -29,7 +29,8 @@ public class BallerinaParser implements PsiParser {
                 annotationAttachment();
             } else if (at(FUNCTION) || at(PUBLIC) && b.lookAhead(1) == FUNCTION) {
                 consume(PUBLIC);
-                functionDef();
+                signature();
+                braced(this::block);
             } else if (at(TYPE) || at(PUBLIC) && b.lookAhead(1) == TYPE) {
                 consume(PUBLIC);
                 typeDef();
@@ -83,7 +84,7 @@ public class BallerinaParser implements PsiParser {
         expect(SEMICOLON);
     }
 
-    private void functionDef() {
+    private void signature() {
         consume(FUNCTION);
         expect(IDENTIFIER);
         expect(LEFT_PARENTHESIS);
@@ -100,7 +101,6 @@ public class BallerinaParser implements PsiParser {
             returnType.done(RETURN_TYPE);
             returnParameter.done(RETURN_PARAMETER);
         }
-        braced(this::block);
     }
 
     private void typeDef() {
@@ -161,7 +161,17 @@ public class BallerinaParser implements PsiParser {
 
     private void typeName() {
         PsiBuilder.Marker type = b.mark();
-        if (at(STREAM)) {
+        if (at(ABSTRACT) || at(CLIENT) || at(OBJECT)) {
+            while (consume(ABSTRACT) || consume(CLIENT)) {
+                // the qualifiers come in any order
+            }
+            expect(OBJECT);
+            braced(this::objectBody);
+            type.done(OBJECT_TYPE_NAME);
+        } else if (consume(RECORD)) {
+            braced(this::recordFields);
+            type.done(CLOSED_RECORD_TYPE_DESCRIPTOR);
+        } else if (at(STREAM)) {
             PsiBuilder.Marker stream = b.mark();
             consume(STREAM);
             if (consume(LT)) {
@@ -169,15 +179,101 @@ public class BallerinaParser implements PsiParser {
                 expect(GT);
             }
             stream.done(STREAM_TYPE_NAME);
+            type.done(TYPE_NAME);
         } else {
             nameReference(NAME_REFERENCE);
+            type.done(TYPE_NAME);
         }
-        type.done(TYPE_NAME);
         while (at(QUESTION_MARK)) {
             type = type.precede();
             consume(QUESTION_MARK);
             type.done(NULLABLE_TYPE_NAME);
         }
+    }
+
+    private boolean startsType() {
+        return at(IDENTIFIER) || at(STREAM) || at(ABSTRACT) || at(CLIENT) || at(OBJECT) || at(RECORD);
+    }
+
+    private void objectBody() {
+        PsiBuilder.Marker body = b.mark();
+        while (!b.eof() && !at(RIGHT_BRACE)) {
+            if (at(MUL)) {
+                typeReference();
+            } else if (at(AT) || at(PUBLIC) || at(PRIVATE) || at(FUNCTION) || startsType()) {
+                objectMember();
+            } else {
+                skip("object member expected");
+            }
+        }
+        body.done(OBJECT_BODY);
+    }
+
+    private void objectMember() {
+        PsiBuilder.Marker member = b.mark();
+        annotationAttachments();
+        if (!consume(PUBLIC)) {
+            consume(PRIVATE);
+        }
+        if (at(FUNCTION)) {
+            signature();
+            if (!consume(SEMICOLON)) {
+                braced(this::block);
+            }
+            member.done(OBJECT_FUNCTION_DEFINITION);
+            return;
+        }
+        typeName();
+        expect(IDENTIFIER);
+        if (consume(ASSIGN)) {
+            expression();
+        }
+        if (!consume(COMMA)) {
+            expect(SEMICOLON);
+        }
+        member.done(OBJECT_FIELD_DEFINITION);
+    }
+
+    private void typeReference() {
+        PsiBuilder.Marker reference = b.mark();
+        consume(MUL);
+        nameReference(NAME_REFERENCE);
+        expect(SEMICOLON);
+        reference.done(TYPE_REFERENCE);
+    }
+
+    private void recordFields() {
+        while (!b.eof() && !at(RIGHT_BRACE) && !at(NOT)) {
+            PsiBuilder.Marker descriptor = b.mark();
+            if (at(MUL)) {
+                typeReference();
+            } else if (at(AT) || startsType()) {
+                PsiBuilder.Marker field = b.mark();
+                annotationAttachments();
+                typeName();
+                expect(IDENTIFIER);
+                consume(QUESTION_MARK);
+                if (consume(ASSIGN)) {
+                    expression();
+                }
+                expect(SEMICOLON);
+                field.done(FIELD_DEFINITION);
+            } else {
+                descriptor.drop();
+                skip("field expected");
+                continue;
+            }
+            descriptor.done(FIELD_DESCRIPTOR);
+        }
+        sealedLiteral();
+        expect(SEMICOLON);
+    }
+
+    private void sealedLiteral() {
+        PsiBuilder.Marker sealed = b.mark();
+        expect(NOT);
+        expect(ELLIPSIS);
+        sealed.done(SEALED_LITERAL);
     }
 
     private void block() {

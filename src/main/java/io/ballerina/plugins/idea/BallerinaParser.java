@@ -311,6 +311,19 @@ public class BallerinaParser implements PsiParser {
                 }
                 clauses.done(COMMITTED_ABORTED_CLAUSES);
             }
+        } else if (at(FOREVER)) {
+            PsiBuilder.Marker forever = b.mark();
+            consume(FOREVER);
+            braced(this::foreverBody);
+            forever.done(FOREVER_STATEMENT);
+        } else if (consume(MATCH)) {
+            expression();
+            braced(this::matchPatterns);
+        } else if (at(VAR) || at(LEFT_BRACE)) {
+            closedRecordBindingPattern(!consume(VAR));
+            expect(ASSIGN);
+            expression();
+            expect(SEMICOLON);
         } else if (startsExpression()) {
             PsiBuilder.Marker expressionStmt = b.mark();
             expression();
@@ -322,6 +335,97 @@ public class BallerinaParser implements PsiParser {
             return;
         }
         statement.done(STATEMENT);
+    }
+
+    private void foreverBody() {
+        PsiBuilder.Marker body = b.mark();
+        while (at(FROM)) {
+            PsiBuilder.Marker query = b.mark();
+            consume(FROM);
+            variableReference();
+            expect(EQUAL_GT);
+            expect(LEFT_PARENTHESIS);
+            if (!at(RIGHT_PARENTHESIS)) {
+                PsiBuilder.Marker parameter = b.mark();
+                annotationAttachments();
+                typeName();
+                expect(IDENTIFIER);
+                parameter.done(PARAMETER);
+            }
+            expect(RIGHT_PARENTHESIS);
+            braced(this::block);
+            query.done(STREAMING_QUERY_STATEMENT);
+        }
+        body.done(FOREVER_STATEMENT_BODY);
+    }
+
+    private void matchPatterns() {
+        while (!b.eof() && !at(RIGHT_BRACE)) {
+            if (!at(LEFT_BRACE) && !at(LEFT_PARENTHESIS) && !at(DECIMAL_INTEGER_LITERAL) && !at(QUOTED_STRING_LITERAL)) {
+                skip("match pattern expected");
+                continue;
+            }
+            PsiBuilder.Marker pattern = b.mark();
+            PsiBuilder.Marker literals = b.mark();
+            staticMatchLiteral(literals);
+            while (at(PIPE)) {
+                literals = literals.precede();
+                consume(PIPE);
+                staticMatchLiteral(b.mark());
+                literals.done(STATIC_MATCH_OR_EXPRESSION);
+            }
+            expect(EQUAL_GT);
+            if (at(LEFT_BRACE)) {
+                braced(this::block);
+            } else {
+                statement();
+            }
+            pattern.done(STATIC_MATCH_PATTERN);
+        }
+    }
+
+    private void staticMatchLiteral(PsiBuilder.Marker literal) {
+        if (at(LEFT_BRACE)) {
+            recordLiteral();
+            literal.done(STATIC_MATCH_RECORD_LITERAL);
+        } else if (at(LEFT_PARENTHESIS)) {
+            tupleLiteral();
+            literal.done(STATIC_MATCH_TUPLE_LITERAL);
+        } else if (at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL)) {
+            simpleLiteral();
+            literal.done(STATIC_MATCH_SIMPLE_LITERAL);
+        } else {
+            literal.error("static match literal expected");
+        }
+    }
+
+    /**
+     * The closed record binding pattern of a var destructuring, or its ref form (a variable
+     * reference where the other binds a name) of a destructuring assignment.
+     */
+    private void closedRecordBindingPattern(boolean ref) {
+        PsiBuilder.Marker pattern = b.mark();
+        expect(LEFT_BRACE);
+        while (at(IDENTIFIER)) {
+            PsiBuilder.Marker field = b.mark();
+            consume(IDENTIFIER);
+            if (consume(COLON)) {
+                PsiBuilder.Marker binding = b.mark();
+                if (at(LEFT_BRACE)) {
+                    closedRecordBindingPattern(ref);
+                } else if (ref) {
+                    variableReference();
+                } else {
+                    expect(IDENTIFIER);
+                }
+                binding.done(ref ? BINDING_REF_PATTERN : BINDING_PATTERN);
+            }
+            field.done(ref ? FIELD_REF_BINDING_PATTERN : FIELD_BINDING_PATTERN);
+            expect(COMMA);
+        }
+        sealedLiteral();
+        expect(RIGHT_BRACE);
+        pattern.done(ref ? CLOSED_RECORD_REF_BINDING_PATTERN : CLOSED_RECORD_BINDING_PATTERN);
     }
 
     private void clause() {

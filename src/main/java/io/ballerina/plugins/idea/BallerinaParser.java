@@ -25,6 +25,10 @@ public class BallerinaParser implements PsiParser {
         while (!b.eof()) {
             if (at(IMPORT)) {
                 importDecl();
+            } else if (at(MARKDOWN_DOCUMENTATION_LINE_START)) {
+                documentation();
+            } else if (at(DEPRECATED_TEMPLATE_START)) {
+                deprecatedAttachment();
             } else if (at(AT)) {
                 annotationAttachment();
             } else if (at(FUNCTION) || at(PUBLIC) && b.lookAhead(1) == FUNCTION) {
@@ -200,7 +204,8 @@ public class BallerinaParser implements PsiParser {
         while (!b.eof() && !at(RIGHT_BRACE)) {
             if (at(MUL)) {
                 typeReference();
-            } else if (at(AT) || at(PUBLIC) || at(PRIVATE) || at(FUNCTION) || startsType()) {
+            } else if (at(MARKDOWN_DOCUMENTATION_LINE_START) || at(DEPRECATED_TEMPLATE_START) || at(AT) || at(PUBLIC)
+                    || at(PRIVATE) || at(FUNCTION) || startsType()) {
                 objectMember();
             } else {
                 skip("object member expected");
@@ -211,6 +216,10 @@ public class BallerinaParser implements PsiParser {
 
     private void objectMember() {
         PsiBuilder.Marker member = b.mark();
+        documentation();
+        if (at(DEPRECATED_TEMPLATE_START)) {
+            deprecatedAttachment();
+        }
         annotationAttachments();
         if (!consume(PUBLIC)) {
             consume(PRIVATE);
@@ -274,6 +283,77 @@ public class BallerinaParser implements PsiParser {
         expect(NOT);
         expect(ELLIPSIS);
         sealed.done(SEALED_LITERAL);
+    }
+
+    private void documentation() {
+        while (consume(MARKDOWN_DOCUMENTATION_LINE_START)) {
+            if (!at(PARAMETER_DOCUMENTATION_START)) {
+                documentationText();
+            } else if (b.lookAhead(1) == RETURN) {
+                PsiBuilder.Marker returnDocumentation = b.mark();
+                consume(PARAMETER_DOCUMENTATION_START);
+                consume(RETURN);
+                expect(DESCRIPTION_SEPARATOR);
+                docParameterDescription();
+                returnDocumentation.done(RETURN_PARAMETER_DOCUMENTATION);
+                while (at(MARKDOWN_DOCUMENTATION_LINE_START) && b.lookAhead(1) != PARAMETER_DOCUMENTATION_START) {
+                    consume(MARKDOWN_DOCUMENTATION_LINE_START);
+                    PsiBuilder.Marker description = b.mark();
+                    documentationText();
+                    description.done(RETURN_PARAMETER_DESCRIPTION);
+                }
+                return;
+            } else {
+                consume(PARAMETER_DOCUMENTATION_START);
+                expect(IDENTIFIER);
+                expect(DESCRIPTION_SEPARATOR);
+                docParameterDescription();
+            }
+        }
+    }
+
+    private void docParameterDescription() {
+        PsiBuilder.Marker description = b.mark();
+        documentationText();
+        description.done(DOC_PARAMETER_DESCRIPTION);
+    }
+
+    private void documentationText() {
+        if (!at(MARKDOWN_DOCUMENTATION_TEXT) && !at(SINGLE_BACKTICK_CONTENT) && !at(DEFINITION_REFERENCE)) {
+            return;
+        }
+        PsiBuilder.Marker text = b.mark();
+        while (at(MARKDOWN_DOCUMENTATION_TEXT) || at(SINGLE_BACKTICK_CONTENT) || at(DEFINITION_REFERENCE)) {
+            if (at(DEFINITION_REFERENCE)) {
+                PsiBuilder.Marker reference = b.mark();
+                consume(DEFINITION_REFERENCE);
+                reference.done(DEFINITION_REFERENCE_TYPE);
+                expect(SINGLE_BACKTICK_CONTENT);
+            } else {
+                b.advanceLexer();
+            }
+        }
+        text.done(DOCUMENTATION_TEXT);
+    }
+
+    private void deprecatedAttachment() {
+        PsiBuilder.Marker attachment = b.mark();
+        consume(DEPRECATED_TEMPLATE_START);
+        if (at(DEPRECATED_TEMPLATE_TEXT) || at(SINGLE_BACKTICK_CONTENT)) {
+            PsiBuilder.Marker text = b.mark();
+            while (at(DEPRECATED_TEMPLATE_TEXT) || at(SINGLE_BACKTICK_CONTENT)) {
+                if (at(SINGLE_BACKTICK_CONTENT)) {
+                    PsiBuilder.Marker code = b.mark();
+                    b.advanceLexer();
+                    code.done(DEPRECATED_TEMPLATE_INLINE_CODE);
+                } else {
+                    b.advanceLexer();
+                }
+            }
+            text.done(DEPRECATED_TEXT);
+        }
+        expect(DEPRECATED_TEMPLATE_END);
+        attachment.done(DEPRECATED_ATTACHMENT);
     }
 
     private void block() {
@@ -448,7 +528,7 @@ public class BallerinaParser implements PsiParser {
 
     private boolean startsExpression() {
         return at(START) || at(IDENTIFIER) || at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL)
-                || at(LEFT_BRACE) || at(LEFT_PARENTHESIS);
+                || at(LEFT_BRACE) || at(LEFT_PARENTHESIS) || at(XML_LITERAL_START);
     }
 
     private void expression() {
@@ -474,6 +554,23 @@ public class BallerinaParser implements PsiParser {
             recordLiteral();
         } else if (at(LEFT_PARENTHESIS)) {
             tupleLiteral();
+        } else if (consume(XML_LITERAL_START)) {
+            PsiBuilder.Marker comment = b.mark();
+            if (expect(XML_COMMENT_START)) {
+                while (at(XML_COMMENT_TEXT) || at(XML_COMMENT_TEMPLATE_START)) {
+                    if (consume(XML_COMMENT_TEMPLATE_START)) {
+                        expression();
+                        expect(RIGHT_BRACE);
+                    } else {
+                        b.advanceLexer();
+                    }
+                }
+                expect(XML_COMMENT_END);
+                comment.done(COMMENT);
+            } else {
+                comment.drop();
+            }
+            expect(XML_LITERAL_END);
         } else {
             expression.drop();
             b.error("expression expected");

@@ -2,13 +2,16 @@ package io.ballerina.plugins.idea;
 
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.PsiErrorElement;
 import com.intellij.psi.PsiFile;
 
+import io.ballerina.plugins.idea.psi.BallerinaAbortStatement;
 import io.ballerina.plugins.idea.psi.BallerinaAlias;
 import io.ballerina.plugins.idea.psi.BallerinaAnnotationAttachment;
 import io.ballerina.plugins.idea.psi.BallerinaDefaultableParameter;
 import io.ballerina.plugins.idea.psi.BallerinaFormalParameterList;
 import io.ballerina.plugins.idea.psi.BallerinaNullableTypeName;
+import io.ballerina.plugins.idea.psi.BallerinaObjectFieldDefinition;
 import io.ballerina.plugins.idea.psi.BallerinaReturnType;
 import io.ballerina.plugins.idea.psi.BallerinaStreamTypeName;
 import io.ballerina.plugins.idea.psi.BallerinaTypeName;
@@ -87,6 +90,14 @@ public class TopLevelParsingTest extends ParsingTestBase {
         BallerinaTypeName inner = outer.getTypeName();
         assertTrue(inner instanceof BallerinaNullableTypeName);
         assertEquals("int", text(((BallerinaNullableTypeName) inner).getTypeName()));
+    }
+
+    @Test
+    public void unexpectedTokensAreReportedAndParsingGoesOn() {
+        PsiFile file = parse(") function f() { ) abort; }\ntype T object { ) int a; };");
+        assertEquals(3, all(file, PsiErrorElement.class).size());
+        assertEquals("abort;", text(first(file, BallerinaAbortStatement.class)));
+        assertEquals("int a;", text(first(file, BallerinaObjectFieldDefinition.class)));
     }
 
     @Test

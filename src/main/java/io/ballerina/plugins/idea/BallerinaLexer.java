@@ -27,6 +27,8 @@ public class BallerinaLexer extends LexerBase {
     private static final int XML_COMMENT = 7;
     private static final int XML_TEMPLATE = 8;
 
+    private static final String WHITESPACE = " \t\r\n\f";
+
     private static final Map<String, IElementType> KEYWORDS = Map.ofEntries(
             Map.entry("abort", BallerinaTypes.ABORT), Map.entry("aborted", BallerinaTypes.ABORTED),
             Map.entry("abstract", BallerinaTypes.ABSTRACT), Map.entry("as", BallerinaTypes.AS),
@@ -115,13 +117,16 @@ public class BallerinaLexer extends LexerBase {
 
     private IElementType lex(int p) {
         char c = buffer.charAt(p);
-        if (mode >= DOC_START && mode <= DOC_TEXT) {
-            if (c == '\n' || c == '\r') {
-                mode = DEFAULT;
-            } else if (c == ' ' || c == '\t') {
-                tokenEnd = skip(p, " \t");
-                return TokenType.WHITE_SPACE;
-            }
+        boolean documentation = mode >= DOC_START && mode <= DOC_TEXT;
+        if (documentation && (c == '\n' || c == '\r')) {
+            mode = DEFAULT;
+            documentation = false;
+        }
+        // A documentation line ends at its line break; whitespace is part of an xml comment's text.
+        String whitespace = documentation ? " \t" : WHITESPACE;
+        if (mode != XML_COMMENT && whitespace.indexOf(c) >= 0) {
+            tokenEnd = skip(p, whitespace);
+            return TokenType.WHITE_SPACE;
         }
         switch (mode) {
             case DOC_START:
@@ -168,15 +173,8 @@ public class BallerinaLexer extends LexerBase {
     }
 
     private IElementType lexDefault(int p, char c) {
-        if (Character.isWhitespace(c)) {
-            tokenEnd = p + 1;
-            while (tokenEnd < end && Character.isWhitespace(buffer.charAt(tokenEnd))) {
-                tokenEnd++;
-            }
-            return TokenType.WHITE_SPACE;
-        }
         if (startsWith(p, "//")) {
-            tokenEnd = lineEnd(p);
+            tokenEnd = until(p, "\r\n");
             return BallerinaTypes.LINE_COMMENT;
         }
         if (c == '#') {
@@ -187,7 +185,7 @@ public class BallerinaLexer extends LexerBase {
         if (Character.isJavaIdentifierStart(c)) {
             tokenEnd = wordEnd(p);
             String word = text(p);
-            int next = skip(tokenEnd, " \t\r\n");
+            int next = skip(tokenEnd, WHITESPACE);
             if (word.equals("deprecated") && next < end && buffer.charAt(next) == '{') {
                 mode = DEPRECATED;
                 tokenEnd = next + 1;
@@ -249,10 +247,6 @@ public class BallerinaLexer extends LexerBase {
     }
 
     private IElementType lexDeprecated(int p, char c) {
-        if (Character.isWhitespace(c)) {
-            tokenEnd = skip(p, " \t\r\n");
-            return TokenType.WHITE_SPACE;
-        }
         if (c == '`') {
             return backtickContent(p);
         }
@@ -261,20 +255,14 @@ public class BallerinaLexer extends LexerBase {
             mode = DEFAULT;
             return BallerinaTypes.DEPRECATED_TEMPLATE_END;
         }
-        while (tokenEnd < end && "`}".indexOf(buffer.charAt(tokenEnd)) < 0) {
-            tokenEnd++;
-        }
-        while (Character.isWhitespace(buffer.charAt(tokenEnd - 1))) {
+        tokenEnd = until(p, "`}");
+        while (WHITESPACE.indexOf(buffer.charAt(tokenEnd - 1)) >= 0) {
             tokenEnd--;
         }
         return BallerinaTypes.DEPRECATED_TEMPLATE_TEXT;
     }
 
     private IElementType lexXml(int p, char c) {
-        if (Character.isWhitespace(c)) {
-            tokenEnd = skip(p, " \t\r\n");
-            return TokenType.WHITE_SPACE;
-        }
         if (startsWith(p, "<!--")) {
             mode = XML_COMMENT;
             tokenEnd = p + 4;
@@ -312,10 +300,7 @@ public class BallerinaLexer extends LexerBase {
     }
 
     private IElementType backtickContent(int p) {
-        tokenEnd = p + 1;
-        while (tokenEnd < end && "`\r\n".indexOf(buffer.charAt(tokenEnd)) < 0) {
-            tokenEnd++;
-        }
+        tokenEnd = until(p + 1, "`\r\n");
         tokenEnd = tokenEnd < end && buffer.charAt(tokenEnd) == '`' ? tokenEnd + 1 : tokenEnd;
         return BallerinaTypes.SINGLE_BACKTICK_CONTENT;
     }
@@ -345,8 +330,8 @@ public class BallerinaLexer extends LexerBase {
         return p;
     }
 
-    private int lineEnd(int p) {
-        while (p < end && buffer.charAt(p) != '\n' && buffer.charAt(p) != '\r') {
+    private int until(int p, String stops) {
+        while (p < end && stops.indexOf(buffer.charAt(p)) < 0) {
             p++;
         }
         return p;

@@ -384,9 +384,9 @@ public class BallerinaParser implements PsiParser {
             braced(this::block);
             if (at(COMMITTED) || at(ABORTED)) {
                 PsiBuilder.Marker clauses = b.mark();
-                IElementType first = at(COMMITTED) ? COMMITTED : ABORTED;
+                boolean committed = at(COMMITTED);
                 clause();
-                if (at(first == COMMITTED ? ABORTED : COMMITTED)) {
+                if (at(committed ? ABORTED : COMMITTED)) {
                     clause();
                 }
                 clauses.done(COMMITTED_ABORTED_CLAUSES);
@@ -533,8 +533,10 @@ public class BallerinaParser implements PsiParser {
 
     private void expression() {
         PsiBuilder.Marker expression = b.mark();
-        if (at(START) || at(IDENTIFIER) && b.lookAhead(1) != LEFT_PARENTHESIS
-                && (b.lookAhead(1) != COLON || b.lookAhead(3) != LEFT_PARENTHESIS)) {
+        if (at(IDENTIFIER) && (b.lookAhead(1) == LEFT_PARENTHESIS
+                || b.lookAhead(1) == COLON && b.lookAhead(3) == LEFT_PARENTHESIS)) {
+            functionInvocation();
+        } else if (at(START) || at(IDENTIFIER)) {
             PsiBuilder.Marker action = b.mark();
             boolean start = consume(START);
             variableReference();
@@ -546,8 +548,6 @@ public class BallerinaParser implements PsiParser {
                 return;
             }
             action.drop();
-        } else if (at(IDENTIFIER)) {
-            functionInvocation();
         } else if (at(DECIMAL_INTEGER_LITERAL) || at(QUOTED_STRING_LITERAL)) {
             simpleLiteral();
         } else if (at(LEFT_BRACE)) {

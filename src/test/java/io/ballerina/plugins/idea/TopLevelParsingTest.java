@@ -104,7 +104,7 @@ public class TopLevelParsingTest extends ParsingTestBase {
     public void visitorDispatch() {
         BallerinaNullableTypeName nullable = first(parse("type N int?;"), BallerinaNullableTypeName.class);
         List<String> visits = new ArrayList<>();
-        nullable.accept(new BallerinaVisitor() {
+        BallerinaVisitor visitor = new BallerinaVisitor() {
             @Override
             public void visitNullableTypeName(BallerinaNullableTypeName o) {
                 visits.add("nullable");
@@ -115,8 +115,11 @@ public class TopLevelParsingTest extends ParsingTestBase {
             public void visitTypeName(BallerinaTypeName o) {
                 visits.add("typeName");
             }
-        });
+        };
+        nullable.accept(visitor);
         assertEquals(List.of("nullable", "typeName"), visits);
+        nullable.getTypeName().accept(visitor);
+        assertEquals(List.of("nullable", "typeName", "typeName"), visits);
 
         PsiElement[] element = new PsiElement[1];
         nullable.accept(new PsiElementVisitor() {

@@ -47,8 +47,7 @@ public class BallerinaContinueStatementImpl extends ASTWrapperPsiElement impleme
     @Override
     @NotNull
     public PsiElement getContinue() {
-        PsiElement element = findNotNullChildByType(BallerinaTypes.CONTINUE);
-        return element;
+        return findNotNullChildByType(BallerinaTypes.CONTINUE);
     }
 
 }

@@ -43,22 +43,19 @@ public class BallerinaDefaultableParameterImpl extends ASTWrapperPsiElement impl
     public BallerinaExpression getExpression() {
         // Only direct children are searched, so expressions nested inside the parameter are never
         // returned here.
-        BallerinaExpression expression = findNotNullChildByClass(BallerinaExpression.class);
-        return expression;
+        return findNotNullChildByClass(BallerinaExpression.class);
     }
 
     @Override
     @NotNull
     public BallerinaParameter getParameter() {
-        BallerinaParameter parameter = findNotNullChildByClass(BallerinaParameter.class);
-        return parameter;
+        return findNotNullChildByClass(BallerinaParameter.class);
     }
 
     @Override
     @NotNull
     public PsiElement getAssign() {
-        PsiElement element = findNotNullChildByType(BallerinaTypes.ASSIGN);
-        return element;
+        return findNotNullChildByType(BallerinaTypes.ASSIGN);
     }
 
 }

@@ -40,8 +40,7 @@ public class BallerinaDefinitionReferenceTypeImpl extends ASTWrapperPsiElement i
     @NotNull
     public PsiElement getDefinitionReference() {
         // Declared @NotNull, so callers never null-check this token.
-        PsiElement element = findNotNullChildByType(BallerinaTypes.DEFINITION_REFERENCE);
-        return element;
+        return findNotNullChildByType(BallerinaTypes.DEFINITION_REFERENCE);
     }
 
 }

@@ -55,8 +55,7 @@ public class BallerinaDeprecatedAttachmentImpl extends ASTWrapperPsiElement impl
     @NotNull
     public PsiElement getDeprecatedTemplateStart() {
         // The only non-null getter here; callers must null-check the text and the end token.
-        PsiElement element = findNotNullChildByType(BallerinaTypes.DEPRECATED_TEMPLATE_START);
-        return element;
+        return findNotNullChildByType(BallerinaTypes.DEPRECATED_TEMPLATE_START);
     }
 
 }

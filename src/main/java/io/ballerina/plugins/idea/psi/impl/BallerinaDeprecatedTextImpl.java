@@ -42,9 +42,7 @@ public class BallerinaDeprecatedTextImpl extends ASTWrapperPsiElement implements
     public List<BallerinaDeprecatedTemplateInlineCode> getDeprecatedTemplateInlineCodeList() {
         // Direct children only, in document order; returns an empty list rather than null when
         // there is no inline code.
-        List<BallerinaDeprecatedTemplateInlineCode> value = PsiTreeUtil.getChildrenOfTypeAsList(this,
-                BallerinaDeprecatedTemplateInlineCode.class);
-        return value;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, BallerinaDeprecatedTemplateInlineCode.class);
     }
 
 }
